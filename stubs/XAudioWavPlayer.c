@@ -5,10 +5,14 @@
 static const char *refs[] = {"xAudioRef", "xAudioMasteringVoiceRef"};
 static FILE *card;
 
+static void set(JNIEnv *env, jobject self, jlong ref) {
+    for (int i = 0; i < 2; i++)
+        (*env)->SetLongField(env, self, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, self), refs[i], "J"), ref);
+}
+
 void Java_org_nortador_xaudio_WavPlayer_initialize(JNIEnv *env, jobject self) {
     card = fopen("XAudio2.out", "wb");
-    for (int i = 0; i < 2; i++)
-        (*env)->SetLongField(env, self, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, self), refs[i], "J"), (jlong) card);
+    set(env, self, (jlong) card);
 }
 
 void Java_org_nortador_xaudio_WavPlayer_play(JNIEnv *env, jobject self, jstring fileName) {
@@ -24,6 +28,5 @@ void Java_org_nortador_xaudio_WavPlayer_play(JNIEnv *env, jobject self, jstring 
 
 void Java_org_nortador_xaudio_WavPlayer_release(JNIEnv *env, jobject self) {
     fclose(card);
-    for (int i = 0; i < 2; i++)
-        (*env)->SetLongField(env, self, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, self), refs[i], "J"), 0);
+    set(env, self, 0);
 }
